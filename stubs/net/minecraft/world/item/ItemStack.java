@@ -1,0 +1,19 @@
+// Stand-in for this mod; not Minecraft's real ItemStack.
+package net.minecraft.world.item;
+
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+
+    public ItemStack(Item item) { this(item, 1); }
+
+    public ItemStack(Item item, int count) { this.item = item; this.count = count; }
+
+    public boolean isEmpty() { return item == null || count <= 0; }
+    public boolean is(Item item) { return !isEmpty() && this.item == item; }
+    public Item getItem() { return item; }
+    public int getCount() { return count; }
+    public void shrink(int amount) { count -= amount; }
+    public ItemStack copyWithCount(int count) { return isEmpty() ? EMPTY : new ItemStack(item, count); }
+}

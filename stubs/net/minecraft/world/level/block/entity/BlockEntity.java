@@ -1,0 +1,13 @@
+// Stand-in for this mod; not Minecraft's real BlockEntity.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockEntity {
+    private final BlockEntityType<?> type;
+
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; }
+    public BlockEntityType<?> getType() { return type; }
+    public void setChanged() {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for this mod; not NeoForge's real DeferredBlock.
+package net.neoforged.neoforge.registries;
+
+public class DeferredBlock<T extends net.minecraft.world.level.block.Block> extends DeferredHolder<net.minecraft.world.level.block.Block, T> {}
