@@ -35,10 +35,13 @@ class HungryIronGolemsTest {
     }
 
     @Test
-    void creativeTabShowsTheLunchbox() {
+    void creativeTabShowsTheLunchboxUnderTranslatedNames() throws Exception {
         CreativeModeTab tab = ModCreativeTabs.HUNGRY_IRON_GOLEMS_TAB.get();
         assertSame(ModItems.IRON_LUNCHBOX.get(), tab.getIconItem().getItem());
         assertEquals(List.of(ModItems.IRON_LUNCHBOX.get()), tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
+        String lang = new String(getClass().getResourceAsStream("/assets/hungryirongolems/lang/en_us.json").readAllBytes());
+        assertTrue(lang.contains('"' + tab.getDisplayName().getString() + '"'));
+        assertTrue(lang.contains("\"block.hungryirongolems.iron_lunchbox\""));
     }
 
     @Test
