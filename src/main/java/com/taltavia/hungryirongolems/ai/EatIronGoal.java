@@ -50,10 +50,10 @@ public class EatIronGoal extends Goal {
         IRON_INGOT(Items.IRON_INGOT, HungryIronGolemsConfig.IRON_INGOT_HEAL::get, HungryIronGolemsConfig.IRON_INGOT_THRESHOLD::get);
 
         private final Item item;
-        private final java.util.function.Supplier<Double> healAmount;
-        private final java.util.function.Supplier<Double> threshold;
+        private final Supplier<Double> healAmount;
+        private final Supplier<Double> threshold;
 
-        IronType(Item item, java.util.function.Supplier<Double> healAmount, java.util.function.Supplier<Double> threshold) {
+        IronType(Item item, Supplier<Double> healAmount, Supplier<Double> threshold) {
             this.item = item;
             this.healAmount = healAmount;
             this.threshold = threshold;
