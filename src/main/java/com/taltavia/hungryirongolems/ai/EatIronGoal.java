@@ -328,8 +328,7 @@ public class EatIronGoal extends Goal {
             IronType type = typeOpt.get();
 
             // Heal the golem
-            float healAmount = (float) type.getHealAmount();
-            golem.heal(healAmount);
+            golem.heal((float) type.getHealAmount());
 
             // Consume one item
             stack.shrink(1);
@@ -362,8 +361,7 @@ public class EatIronGoal extends Goal {
             // Healing, cooldown and sound happen only when an ingot was actually taken.
             if (!extracted.isEmpty() && extracted.is(Items.IRON_INGOT)) {
                 // Heal with iron ingot amount
-                float healAmount = (float) IronType.IRON_INGOT.getHealAmount();
-                golem.heal(healAmount);
+                golem.heal((float) IronType.IRON_INGOT.getHealAmount());
 
                 // Set cooldown
                 healCooldown = HungryIronGolemsConfig.HEAL_COOLDOWN.get();
