@@ -1,5 +1,6 @@
 package com.taltavia.hungryirongolems.event;
 
+import com.taltavia.hungryirongolems.HungryIronGolemsMod;
 import com.taltavia.hungryirongolems.ai.EatIronGoal;
 
 import net.minecraft.world.entity.animal.IronGolem;
@@ -7,7 +8,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
-@EventBusSubscriber(modid = "hungryirongolems", bus = EventBusSubscriber.Bus.GAME)
+@EventBusSubscriber(modid = HungryIronGolemsMod.MOD_ID, bus = EventBusSubscriber.Bus.GAME)
 public class GolemEventHandler {
 
     @SubscribeEvent

@@ -1,5 +1,7 @@
 package com.taltavia.hungryirongolems.item;
 
+import com.taltavia.hungryirongolems.HungryIronGolemsMod;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -10,7 +12,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModCreativeTabs {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = 
-        DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "hungryirongolems");
+        DeferredRegister.create(Registries.CREATIVE_MODE_TAB, HungryIronGolemsMod.MOD_ID);
     
     /**
      * The icon and item list are suppliers because the item is not resolved until registration has

@@ -1,5 +1,6 @@
 package com.taltavia.hungryirongolems.item;
 
+import com.taltavia.hungryirongolems.HungryIronGolemsMod;
 import com.taltavia.hungryirongolems.block.ModBlocks;
 
 import net.minecraft.world.item.BlockItem;
@@ -9,7 +10,7 @@ import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class ModItems {
-    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("hungryirongolems");
+    public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(HungryIronGolemsMod.MOD_ID);
     
     /**
      * The item takes the block's holder and reuses the "iron_lunchbox" name, so that block must be
