@@ -30,7 +30,7 @@ public class DeferredRegister<T> {
     // Binds the entries on this key's RegisterEvent.
     public void register(IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (event.registryKey == registryKey) binds.forEach(Runnable::run);
+            if (registryKey.equals(event.registryKey)) binds.forEach(Runnable::run);
         });
     }
 
